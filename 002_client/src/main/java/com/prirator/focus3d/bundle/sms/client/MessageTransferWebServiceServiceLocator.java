@@ -16,7 +16,7 @@ public class MessageTransferWebServiceServiceLocator extends org.apache.axis.cli
     }
 
     // Use to get a proxy class for MessageTransferWebService
-    private String MessageTransferWebService_address = "http://sms-gateway.example:8080/sms/services/MessageTransferWebService";
+    private String MessageTransferWebService_address = System.getProperty("sms.endpoint", "http://sms-gateway.example:8080/sms/services/MessageTransferWebService");
 
     public String getMessageTransferWebServiceAddress() {
         return MessageTransferWebService_address;
