@@ -61,7 +61,6 @@ public class SmsClient {
 
 	public int send(String mobile, String message) throws RemoteException {
 		MessageTransferWebServiceProxy messageTransferWebServiceProxy = new MessageTransferWebServiceProxy();
-		int sendResult = messageTransferWebServiceProxy.sendMtMessage(userName, passWord, mobile, message, serviceCode, serviceCodeExt, messageId);
-		return sendResult;
+		return messageTransferWebServiceProxy.sendMtMessage(userName, passWord, mobile, message, serviceCode, serviceCodeExt, messageId);
 	}
 }
